@@ -49,6 +49,7 @@ public class GhostBlowsLightData implements AndroidData{
 
 	@Override
 	public void exitGame() {
+		Gdx.app.exit();
 	}
 
 	@Override
