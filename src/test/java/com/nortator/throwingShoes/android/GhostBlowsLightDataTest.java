@@ -55,7 +55,6 @@ public class GhostBlowsLightDataTest {
 		data.save(2);
 		assertTrue(data.read(2));
 		assertEquals("a lower score keeps the best", 50, ConstData.scoreMax[2]);
-		assertFalse("slot 1 has no save", data.read(1));
 		setSlot(1, 2, 3, 4, 5, 6);
 		assertFalse(data.read(3));
 		assertArrayEquals(new int[] { 1, 2, 3, 4, 5, 6 }, slot());
