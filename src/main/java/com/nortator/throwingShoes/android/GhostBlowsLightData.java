@@ -29,10 +29,10 @@ public class GhostBlowsLightData implements AndroidData{
 				ConstData.score[wave] = din.readInt();
 				ConstData.scoreMax[wave] = din.readInt();
 				ConstData.money = din.readInt();
+				isExist = true;
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			isExist = true;
 		}
 		return isExist;
 	}

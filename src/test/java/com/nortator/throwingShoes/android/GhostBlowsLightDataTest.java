@@ -58,6 +58,9 @@ public class GhostBlowsLightDataTest {
 		setSlot(1, 2, 3, 4, 5, 6);
 		assertFalse(data.read(3));
 		assertArrayEquals(new int[] { 1, 2, 3, 4, 5, 6 }, slot());
+		Gdx.files.external(GhostBlowsLightData.DATA_PATH + GhostBlowsLightData.gameData + 2)
+				.writeBytes(new byte[7], false);
+		assertFalse("a cut-off slot is not read as saved", data.read(2));
 	}
 
 	@Test
