@@ -21,7 +21,7 @@ public class Tool {
 		imgShoe = assetManager.get(SHOE, Texture.class);
 	}
 
-	public static void setPlayerrRes() {
+	public static void setPlayerRes() {
 		imgPlayer = assetManager.get(PLAYER, Texture.class);
 	}
 }

@@ -135,7 +135,7 @@ public class Main implements ApplicationListener, InputProcessor {
 		// before drawing.
 		if (Tool.assetManager.update()) {
 			Tool.setImageRes();
-			Tool.setPlayerrRes();
+			Tool.setPlayerRes();
 			game.logic();
 			if (Tool.assetManager.update()) {
 				g.begin();
