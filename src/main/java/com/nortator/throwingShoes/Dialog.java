@@ -21,13 +21,13 @@ public class Dialog {
 	BitmapFont bf;
 	Window dialog;
 	/**
-	 * Loads the font pair <txt2Sty>.fnt/.png from Sys.fontRoot and builds a window centred on
+	 * Loads the font pair <fontStyle>.fnt/.png from Sys.fontRoot and builds a window centred on
 	 * screen.
 	 */
-	public Dialog (String txt2Sty) {
+	public Dialog (String fontStyle) {
 		bf = new BitmapFont(CatFileReader
-				.read(Sys.fontRoot + txt2Sty + ".fnt"), CatFileReader
-				.read(Sys.fontRoot + txt2Sty + ".png"), false);
+				.read(Sys.fontRoot + fontStyle + ".fnt"), CatFileReader
+				.read(Sys.fontRoot + fontStyle + ".png"), false);
 		TextureRegion txr = new TextureRegion(new Texture(Gdx.files
 				.internal("xiezi.png")), 10, 10);
 		dialog = new Window("dialog", new Window.WindowStyle(bf,
