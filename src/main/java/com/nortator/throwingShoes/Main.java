@@ -29,7 +29,7 @@ public class Main implements ApplicationListener, InputProcessor {
 	private MultiInputProcessor multiInputProcessor = new MultiInputProcessor();
 	private long lastTime;
 	private long lastFpsTime;
-	private int fps = 60;
+	private int fps = Sys.LIMIT_FPS_COUNT;
 	/**
 	 * Frame budget in milliseconds, e.g. 60 fps gives 16.
 	 */
